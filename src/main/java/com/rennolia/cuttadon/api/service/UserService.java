@@ -357,7 +357,7 @@ public interface UserService {
 
     /**
      * 获取评论回复提交
-     * @param book_id
+     * @param comment_id
      * @param comment_reply_id
      * @param type_id
      * @return
@@ -365,7 +365,7 @@ public interface UserService {
     @Headers("Domain-Name: my")
     @FormUrlEncoded
     @POST("/v1/comment/report/submit.api")
-    Observable<BaseModel> submitCommentReportV1(@Field("comment_id") int book_id,
+    Observable<BaseModel> submitCommentReportV1(@Field("comment_id") int comment_id,
                                          @Field("comment_reply_id") int comment_reply_id,
                                          @Field("type_id") int type_id);
 
